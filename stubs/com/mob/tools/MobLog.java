@@ -1,0 +1,21 @@
+// Stand-in for the Mob SDK's logger: writes to android.util.Log.
+package com.mob.tools;
+
+import android.util.Log;
+
+public class MobLog {
+
+    private static final MobLog instance = new MobLog();
+
+    public static MobLog getInstance() {
+        return instance;
+    }
+
+    public void d(Throwable t) {
+        Log.d("MobLog", "", t);
+    }
+
+    public void w(Throwable t) {
+        Log.w("MobLog", t);
+    }
+}
