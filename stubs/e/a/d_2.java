@@ -5,15 +5,15 @@ import android.util.Log;
 
 import com.mob.MobSDK;
 
-import java.util.Random;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.Random;
 
 public class d_2 {
 
-    private static final List<a> handlers = new CopyOnWriteArrayList<>();
+    private static final List<a> handlers = new ArrayList<>();
     private static final Map<String, String> lastCodes = new HashMap<>();
     private static final Random random = new Random();
 
@@ -29,9 +29,7 @@ public class d_2 {
             report(2, 0, new IllegalArgumentException("invalid phone: " + phone));
         } else {
             String code = String.format("%04d", random.nextInt(10000));
-            synchronized (lastCodes) {
-                lastCodes.put(country + " " + phone, code);
-            }
+            lastCodes.put(country + " " + phone, code);
             Log.i("SMSSDK", "+" + country + " " + phone + ": " + code);
             report(2, -1, true);
         }
@@ -39,11 +37,7 @@ public class d_2 {
 
     /** Checks code against the last one sent to phone; reports event 3. */
     public static void g(String country, String phone, String code) {
-        String sent;
-        synchronized (lastCodes) {
-            sent = lastCodes.get(country + " " + phone);
-        }
-        boolean valid = sent != null && sent.equals(code);
+        boolean valid = code != null && code.equals(lastCodes.get(country + " " + phone));
         report(3, valid ? -1 : 0, valid ? phone : new IllegalArgumentException("wrong code"));
     }
 
