@@ -21,6 +21,11 @@ public class d_2 {
         handlers.add(handler);
     }
 
+    /** Removes a handler that f added. */
+    public static void h(a handler) {
+        handlers.remove(handler);
+    }
+
     /** Sends a code to phone; reports event 2. */
     public static void b(String country, String phone) {
         if (!MobSDK.isReady()) {

@@ -28,5 +28,7 @@ public class k {
     /** The result of a call. */
     public interface d {
         void a(Object value);
+
+        void b(String errorCode, String errorMessage, Object errorDetails);
     }
 }

@@ -1,5 +1,6 @@
 package com.britenia.yxapp;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -113,6 +114,12 @@ public final class MainActivity extends e_2 {
     }
 
     @Override
+    protected void onDestroy() {
+        d_2.h(smsListener);
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
         super.onCreate(savedInstanceState, persistentState);
     }
@@ -122,8 +129,8 @@ public final class MainActivity extends e_2 {
         super.z(flutterEngine);
         GeneratedPluginRegistrant.registerWith(flutterEngine);
 
-        // Any string sent as the argument is parsed and opened with a VIEW intent. startActivity
-        // throws ActivityNotFoundException when no app handles it.
+        // Any string sent as the argument is parsed and opened with a VIEW intent. When no app
+        // handles it, the call is answered with the error ACTIVITY_NOT_FOUND.
         new k(flutterEngine.h().l(), "channel:wb.qmh.browser/open")
                 .e((call, result) -> {
                     if (call.a.contentEquals("openUrl")) {
@@ -134,7 +141,12 @@ public final class MainActivity extends e_2 {
                         intent.setAction("android.intent.action.VIEW");
                         Uri content_url = Uri.parse(openUrl);
                         intent.setData(content_url);
-                        MainActivity.this.startActivity(intent);
+                        try {
+                            MainActivity.this.startActivity(intent);
+                            result.a(null);
+                        } catch (ActivityNotFoundException e) {
+                            result.b("ACTIVITY_NOT_FOUND", e.getMessage(), null);
+                        }
                     }
                 });
 

@@ -2,6 +2,7 @@ package com.britenia.yxapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -53,6 +54,9 @@ public class MainActivityTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://example.com/a", intent.getDataString());
+        shadowOf(activity.getApplication()).checkActivities(true);
+        Exception error = assertThrows(IllegalStateException.class, () -> dart.send("channel:wb.qmh.browser/open", "openUrl", "https://example.com/b"));
+        assertEquals("ACTIVITY_NOT_FOUND", error.getMessage());
     }
 
     @Test
