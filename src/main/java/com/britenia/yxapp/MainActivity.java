@@ -13,14 +13,14 @@ import e.a.d_2;
 
 import h.a.c.a.k;
 
-import i.m;
-import i.q.w;
-
 import io.flutter.embedding.android.e_2;
 import io.flutter.embedding.engine.b;
 import io.flutter.plugins.GeneratedPluginRegistrant;
 
 import java.util.Map;
+
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 public final class MainActivity extends e_2 {
 
@@ -52,13 +52,13 @@ public final class MainActivity extends e_2 {
                             String msg = "";
                             if(result == -1){
                                 msg = "发送成功";
-                                Map<?, ?> params = w.e(m.a("msg", "发送成功"), m.a("status", "1"));
+                                Map<?, ?> params = MapsKt.mapOf(TuplesKt.to("msg", "发送成功"), TuplesKt.to("status", "1"));
                                 if(sendStatusChannel != null){
                                     sendStatusChannel.c("verifyCodeSendStatus", params);
                                 }
                             }else{
                                 msg = "发送失败";
-                                Map<?, ?> params = w.e(m.a("msg", "发送失败"), m.a("status", "0"));
+                                Map<?, ?> params = MapsKt.mapOf(TuplesKt.to("msg", "发送失败"), TuplesKt.to("status", "0"));
                                 if(sendStatusChannel != null){
                                     sendStatusChannel.c("verifyCodeSendStatus", params);
                                 }
@@ -74,13 +74,13 @@ public final class MainActivity extends e_2 {
                             String msg = "";
                             if(result == -1){
                                 msg = "验证成功";
-                                Map<?, ?> params = w.e(m.a("msg", "验证成功"), m.a("status", "1"));
+                                Map<?, ?> params = MapsKt.mapOf(TuplesKt.to("msg", "验证成功"), TuplesKt.to("status", "1"));
                                 if(checkStatusChannel != null) {
                                     checkStatusChannel.c("verifyCodeCheckStatus", params);
                                 }
                             }else{
                                 msg = "验证失败";
-                                Map<?, ?> params = w.e(m.a("msg", "验证失败"), m.a("status", "0"));
+                                Map<?, ?> params = MapsKt.mapOf(TuplesKt.to("msg", "验证失败"), TuplesKt.to("status", "0"));
                                 if(checkStatusChannel != null) {
                                     checkStatusChannel.c("verifyCodeCheckStatus", params);
                                 }
@@ -93,13 +93,13 @@ public final class MainActivity extends e_2 {
                             String msg = "";
                             if(result == -1){
                                 msg = "发送成功";
-                                Map<?, ?> params = w.e(m.a("msg", "发送成功"), m.a("status", "1"));
+                                Map<?, ?> params = MapsKt.mapOf(TuplesKt.to("msg", "发送成功"), TuplesKt.to("status", "1"));
                                 if(sendStatusChannel != null){
                                     sendStatusChannel.c("verifyCodeSendStatus", params);
                                 }
                             }else{
                                 msg = "发送失败";
-                                Map<?, ?> params = w.e(m.a("msg", "发送失败"), m.a("status", "0"));
+                                Map<?, ?> params = MapsKt.mapOf(TuplesKt.to("msg", "发送失败"), TuplesKt.to("status", "0"));
                                 if(sendStatusChannel != null){
                                     sendStatusChannel.c("verifyCodeSendStatus", params);
                                 }
