@@ -28,20 +28,20 @@ import java.util.List;
  */
 public class d_2 implements f_2 {
 
-    private Context a;
+    private Context context;
     /**
      * Filled lazily, and only by the getPackageInfo lookup. The other PackageManager calls fetch a
      * fresh instance from the Context each time.
      */
-    private PackageManager c_3;
+    private PackageManager packageManager;
     /**
      * Caches the result of c("phone"). If getSystemService failed it is still null, so the next
      * caller tries again.
      */
-    private Object b;
+    private Object telephonyManager;
 
     public d_2(Context context) {
-        this.a = context;
+        this.context = context;
     }
 
     /**
@@ -74,10 +74,10 @@ public class d_2 implements f_2 {
 
     @Override
     public PackageInfo a(String packageName, int flags) throws PackageManager.NameNotFoundException {
-        if (c_3 == null) {
-            c_3 = a.getPackageManager();
+        if (packageManager == null) {
+            packageManager = context.getPackageManager();
         }
-        return c_3.getPackageInfo(packageName, flags);
+        return packageManager.getPackageInfo(packageName, flags);
     }
 
     @Override
@@ -85,12 +85,12 @@ public class d_2 implements f_2 {
         String value = null;
         try {
             if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q) {
-                boolean checkIsCan = c.a(a).a().h(j.a("035,bdbi4f?bfcabc=fVcj+cgDbfUj=bcdedebccabicjebeachdgbbeefadicdeabbcfcgchcgea"));
+                boolean checkIsCan = c.a(context).a().h(j.a("035,bdbi4f?bfcabc=fVcj+cgDbfUj=bcdedebccabicjebeachdgbbeefadicdeabbcfcgchcgea"));
                 if (checkIsCan) {
-                    if (b == null) {
-                        b = c("phone");
+                    if (telephonyManager == null) {
+                        telephonyManager = c("phone");
                     }
-                    value = (String) a(b, j.a("011'dd%gb<dg.ghWbcbeUgWceNf"));
+                    value = (String) a(telephonyManager, j.a("011'dd%gb<dg.ghWbcbeUgWceNf"));
                 }
             }
         } catch (Throwable t) {
@@ -105,12 +105,12 @@ public class d_2 implements f_2 {
         String value = null;
         try {
             if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q) {
-                boolean checkIsCan = c.a(a).a().h(j.a("0354bdbiRf(bfcabcEfBcjGcgCbf[jFbcdedebccabicjebeachdgbbeefadicdeabbcfcgchcgea"));
+                boolean checkIsCan = c.a(context).a().h(j.a("0354bdbiRf(bfcabcEfBcjGcgCbf[jFbcdedebccabicjebeachdgbbeefadicdeabbcfcgchcgea"));
                 if (checkIsCan) {
-                    if (b == null) {
-                        b = c("phone");
+                    if (telephonyManager == null) {
+                        telephonyManager = c("phone");
                     }
-                    value = (String) a(b, j.a("011-ddVgbUdg5ghObcbe=g?ce'f"), new Object[]{index}, new Class[]{Integer.TYPE});
+                    value = (String) a(telephonyManager, j.a("011-ddVgbUdg5ghObcbe=g?ce'f"), new Object[]{index}, new Class[]{Integer.TYPE});
                 }
             }
         } catch (Throwable t) {
@@ -164,7 +164,7 @@ public class d_2 implements f_2 {
     public List<ResolveInfo> a(Intent intent, int flags) {
         List<ResolveInfo> resolveInfoList = null;
         try {
-            PackageManager packageManager = a.getPackageManager();
+            PackageManager packageManager = context.getPackageManager();
             Object obj = ReflectHelper.invokeInstanceMethod(packageManager, "queryIntentActivities", new Object[]{intent, flags}, new Class[]{Intent.class, Integer.TYPE});
             resolveInfoList = (List<ResolveInfo>) obj;
         } catch (Throwable t) {
@@ -177,9 +177,9 @@ public class d_2 implements f_2 {
     public void a(String provider, long minTime, float minDistance,
                   LocationListener listener) {
         try {
-            boolean canNormal = c.a(a).a().h(j.a("0399bdbi=f+bfcabcPfHcjRcg%bf jAbcdedebccabicjchededeacfcfbbfbcecdeabbcidiedchcgcedicd"));
+            boolean canNormal = c.a(context).a().h(j.a("0399bdbi=f+bfcabcPfHcjRcg%bf jAbcdedebccabicjchededeacfcfbbfbcecdeabbcidiedchcgcedicd"));
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-                canNormal = canNormal || c.a(a).a().h(j.a("045^bdbiNf;bfcabc:fPcjUcg2bfUjJbcdedebccabicjchededeacfcfbbdhchedfhfiebdicccddgbbcidiedchcgcedicd"));
+                canNormal = canNormal || c.a(context).a().h(j.a("045^bdbiNf;bfcabc:fPcjUcg2bfUjJbcdedebccabicjchededeacfcfbbdhchedfhfiebdicccddgbbcidiedchcgcedicd"));
             }
             if (canNormal) {
                 LocationManager locMgr = (LocationManager) c(Context.LOCATION_SERVICE);
@@ -196,9 +196,9 @@ public class d_2 implements f_2 {
     public Location b(String provider) {
         Location location = null;
         try {
-            boolean canNormal = c.a(a).a().h(j.a("039,bdbi$fDbfcabc8f1cj$cgSbfNj<bcdedebccabicjchededeacfcfbbfbcecdeabbcidiedchcgcedicd"));
+            boolean canNormal = c.a(context).a().h(j.a("039,bdbi$fDbfcabc8f1cj$cgSbfNj<bcdedebccabicjchededeacfcfbbfbcecdeabbcidiedchcgcedicd"));
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-                canNormal = canNormal || c.a(a).a().h(j.a("0458bdbiAf4bfcabcLf0cj)cg<bfAjHbcdedebccabicjchededeacfcfbbdhchedfhfiebdicccddgbbcidiedchcgcedicd"));
+                canNormal = canNormal || c.a(context).a().h(j.a("0458bdbiAf4bfcabcLf0cj)cg<bfAjHbcdedebccabicjchededeacfcfbbdhchedfhfiebdicccddgbbcidiedchcgcedicd"));
             }
             if (canNormal) {
                 LocationManager locMgr = (LocationManager) c(Context.LOCATION_SERVICE);
@@ -218,12 +218,12 @@ public class d_2 implements f_2 {
         String value = null;
         try {
             if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q) {
-                boolean checkIsCan = c.a(a).a().h(j.a("035(bdbi(f[bfcabcQf;cjWcg_bfGj8bcdedebccabicjebeachdgbbeefadicdeabbcfcgchcgea"));
+                boolean checkIsCan = c.a(context).a().h(j.a("035(bdbi(f[bfcabcQf;cjWcg_bfGj8bcdedebccabicjebeachdgbbeefadicdeabbcfcgchcgea"));
                 if (checkIsCan) {
-                    if (b == null) {
-                        b = c("phone");
+                    if (telephonyManager == null) {
+                        telephonyManager = c("phone");
                     }
-                    value = (String) a(b, j.a("015YddUgbEcfbadadebebfbcda<gIbfceVf"));
+                    value = (String) a(telephonyManager, j.a("015YddUgbEcfbadadebebfbcda<gIbfceVf"));
                 }
             }
         } catch (Throwable t) {
@@ -236,7 +236,7 @@ public class d_2 implements f_2 {
     public List<ResolveInfo> b(Intent intent, int flags) {
         List<ResolveInfo> resolveInfoList = null;
         try {
-            PackageManager packageManager = a.getPackageManager();
+            PackageManager packageManager = context.getPackageManager();
             Object obj = ReflectHelper.invokeInstanceMethod(packageManager, "queryIntentServices", new Object[]{intent, flags}, new Class[]{Intent.class, Integer.TYPE});
             resolveInfoList = (List<ResolveInfo>) obj;
         } catch (Throwable t) {
@@ -249,7 +249,7 @@ public class d_2 implements f_2 {
     public ResolveInfo c(Intent intent, int flags) {
         ResolveInfo resolveInfo = null;
         try {
-            PackageManager packageManager = a.getPackageManager();
+            PackageManager packageManager = context.getPackageManager();
             Object obj = ReflectHelper.invokeInstanceMethod(packageManager, "resolveActivity", new Object[]{intent, flags}, new Class[]{Intent.class, Integer.TYPE});
             resolveInfo = (ResolveInfo) obj;
         } catch (Throwable t) {
@@ -264,7 +264,7 @@ public class d_2 implements f_2 {
     public Object c(String name) {
         Object obj = null;
         try {
-            obj = a.getSystemService(name);
+            obj = context.getSystemService(name);
         } catch (Throwable t) {
             MobLog.getInstance().w(t);
         }
@@ -285,10 +285,10 @@ public class d_2 implements f_2 {
     @Override
     public int d() {
         try {
-            if (b == null) {
-                b = c("phone");
+            if (telephonyManager == null) {
+                telephonyManager = c("phone");
             }
-            return (Integer) ReflectHelper.invokeInstanceMethod(b, j.a("014'ddDgbCcdBgb*dbcabfbhcgbg4cg"));
+            return (Integer) ReflectHelper.invokeInstanceMethod(telephonyManager, j.a("014'ddDgbCcdBgb*dbcabfbhcgbg4cg"));
         } catch (Throwable t) {
             MobLog.getInstance().w(t);
             return -1;
@@ -298,11 +298,11 @@ public class d_2 implements f_2 {
     @Override
     public int e() {
         try {
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N && c.a(a).a().h(j.a("0350bdbi,fHbfcabcYf^cjHcg]bf4j:bcdedebccabicjebeachdgbbeefadicdeabbcfcgchcgea"))) {
-                if (b == null) {
-                    b = c("phone");
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N && c.a(context).a().h(j.a("0350bdbi,fHbfcabcYf^cjHcg]bf4j:bcdedebccabicjebeachdgbbeefadicdeabbcfcgchcgea"))) {
+                if (telephonyManager == null) {
+                    telephonyManager = c("phone");
                 }
-                return (Integer) ReflectHelper.invokeInstanceMethod(b, j.a("018SddIgbBdgbd6bNbdcd7gb,dbcabfbhcgbgZcg"));
+                return (Integer) ReflectHelper.invokeInstanceMethod(telephonyManager, j.a("018SddIgbBdgbd6bNbdcd7gb,dbcabfbhcgbgZcg"));
             }
         } catch (Throwable t) {
             MobLog.getInstance().w(t);
