@@ -90,7 +90,7 @@ public class d_2 implements f_2 {
                     if (telephonyManager == null) {
                         telephonyManager = c("phone");
                     }
-                    value = (String) a(telephonyManager, j.a("011'dd%gb<dg.ghWbcbeUgWceNf"));
+                    value = a(telephonyManager, j.a("011'dd%gb<dg.ghWbcbeUgWceNf"));
                 }
             }
         } catch (Throwable t) {
@@ -110,7 +110,7 @@ public class d_2 implements f_2 {
                     if (telephonyManager == null) {
                         telephonyManager = c("phone");
                     }
-                    value = (String) a(telephonyManager, j.a("011-ddVgbUdg5ghObcbe=g?ce'f"), new Object[]{index}, new Class[]{Integer.TYPE});
+                    value = a(telephonyManager, j.a("011-ddVgbUdg5ghObcbe=g?ce'f"), new Object[]{index}, new Class[]{Integer.TYPE});
                 }
             }
         } catch (Throwable t) {
@@ -164,9 +164,7 @@ public class d_2 implements f_2 {
     public List<ResolveInfo> a(Intent intent, int flags) {
         List<ResolveInfo> resolveInfoList = null;
         try {
-            PackageManager packageManager = context.getPackageManager();
-            Object obj = ReflectHelper.invokeInstanceMethod(packageManager, "queryIntentActivities", new Object[]{intent, flags}, new Class[]{Intent.class, Integer.TYPE});
-            resolveInfoList = (List<ResolveInfo>) obj;
+            resolveInfoList = ReflectHelper.invokeInstanceMethod(context.getPackageManager(), "queryIntentActivities", new Object[]{intent, flags}, new Class[]{Intent.class, Integer.TYPE});
         } catch (Throwable t) {
             MobLog.getInstance().w(t);
         }
@@ -203,8 +201,7 @@ public class d_2 implements f_2 {
             if (canNormal) {
                 LocationManager locMgr = (LocationManager) c(Context.LOCATION_SERVICE);
                 if (locMgr != null) {
-                    Object obj = ReflectHelper.invokeInstanceMethod(locMgr, j.a("020[dd]gb'cibdde@b4fhbicadbbicicabebd9b)bccabi"), provider);
-                    location = (Location) obj;
+                    location = ReflectHelper.invokeInstanceMethod(locMgr, j.a("020[dd]gb'cibdde@b4fhbicadbbicicabebd9b)bccabi"), provider);
                 }
             }
         } catch (Throwable t) {
@@ -223,7 +220,7 @@ public class d_2 implements f_2 {
                     if (telephonyManager == null) {
                         telephonyManager = c("phone");
                     }
-                    value = (String) a(telephonyManager, j.a("015YddUgbEcfbadadebebfbcda<gIbfceVf"));
+                    value = a(telephonyManager, j.a("015YddUgbEcfbadadebebfbcda<gIbfceVf"));
                 }
             }
         } catch (Throwable t) {
@@ -236,9 +233,7 @@ public class d_2 implements f_2 {
     public List<ResolveInfo> b(Intent intent, int flags) {
         List<ResolveInfo> resolveInfoList = null;
         try {
-            PackageManager packageManager = context.getPackageManager();
-            Object obj = ReflectHelper.invokeInstanceMethod(packageManager, "queryIntentServices", new Object[]{intent, flags}, new Class[]{Intent.class, Integer.TYPE});
-            resolveInfoList = (List<ResolveInfo>) obj;
+            resolveInfoList = ReflectHelper.invokeInstanceMethod(context.getPackageManager(), "queryIntentServices", new Object[]{intent, flags}, new Class[]{Intent.class, Integer.TYPE});
         } catch (Throwable t) {
             MobLog.getInstance().w(t);
         }
@@ -249,9 +244,7 @@ public class d_2 implements f_2 {
     public ResolveInfo c(Intent intent, int flags) {
         ResolveInfo resolveInfo = null;
         try {
-            PackageManager packageManager = context.getPackageManager();
-            Object obj = ReflectHelper.invokeInstanceMethod(packageManager, "resolveActivity", new Object[]{intent, flags}, new Class[]{Intent.class, Integer.TYPE});
-            resolveInfo = (ResolveInfo) obj;
+            resolveInfo = ReflectHelper.invokeInstanceMethod(context.getPackageManager(), "resolveActivity", new Object[]{intent, flags}, new Class[]{Intent.class, Integer.TYPE});
         } catch (Throwable t) {
             MobLog.getInstance().w(t);
         }
@@ -288,7 +281,7 @@ public class d_2 implements f_2 {
             if (telephonyManager == null) {
                 telephonyManager = c("phone");
             }
-            return (Integer) ReflectHelper.invokeInstanceMethod(telephonyManager, j.a("014'ddDgbCcdBgb*dbcabfbhcgbg4cg"));
+            return ReflectHelper.invokeInstanceMethod(telephonyManager, j.a("014'ddDgbCcdBgb*dbcabfbhcgbg4cg"));
         } catch (Throwable t) {
             MobLog.getInstance().w(t);
             return -1;
@@ -302,7 +295,7 @@ public class d_2 implements f_2 {
                 if (telephonyManager == null) {
                     telephonyManager = c("phone");
                 }
-                return (Integer) ReflectHelper.invokeInstanceMethod(telephonyManager, j.a("018SddIgbBdgbd6bNbdcd7gb,dbcabfbhcgbgZcg"));
+                return ReflectHelper.invokeInstanceMethod(telephonyManager, j.a("018SddIgbBdgbd6bNbdcd7gb,dbcabfbhcgbgZcg"));
             }
         } catch (Throwable t) {
             MobLog.getInstance().w(t);
